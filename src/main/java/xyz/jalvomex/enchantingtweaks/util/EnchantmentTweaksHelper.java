@@ -1,0 +1,39 @@
+package xyz.jalvomex.enchantingtweaks.util;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1887;
+import net.minecraft.class_2561;
+import net.minecraft.class_7923;
+
+public final class EnchantmentTweaksHelper {
+
+    private EnchantmentTweaksHelper() {
+    }
+
+    // One line per line of the lang entry <translation key>.desc
+    public static List<class_2561> getDescription(class_1887 enchantment) {
+        return Arrays.stream(class_2561.method_43471(enchantment.method_8184() + ".desc").getString().split("\n"))
+                .<class_2561>map(class_2561::method_43470)
+                .toList();
+    }
+
+    // The names of the registered items that the enchantment accepts
+    public static List<class_2561> getApplicableItemsText(class_1887 enchantment) {
+        return class_7923.field_41178.method_10220()
+                .filter(item -> enchantment.method_8192(new class_1799(item)))
+                .map(class_1792::method_7848)
+                .toList();
+    }
+
+    public static class_2561 getHiddenDescriptionText() {
+        return class_2561.method_43471("enchantingtweaks.tooltip.hold_shift");
+    }
+
+    public static class_2561 getHiddenAdvancedDescriptionText() {
+        return class_2561.method_43471("enchantingtweaks.tooltip.hold_ctrl");
+    }
+}

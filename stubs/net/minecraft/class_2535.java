@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClientConnection.
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2535 {
+    public final List<Map.Entry<class_2960, byte[]>> sent = new ArrayList<>();
+}
