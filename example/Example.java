@@ -1,3 +1,7 @@
+import java.util.*;
+
+import net.minecraft.*;
+
 import xyz.jalvomex.enchantingtweaks.EnchantingTweaks;
 import xyz.jalvomex.enchantingtweaks.config.*;
 
@@ -5,6 +9,33 @@ import xyz.jalvomex.enchantingtweaks.config.*;
 public class Example {
     public static void main(String[] args) {
         printConfig("config read from config/enchantingtweaks.json");
+        class_3218 world = new class_3218();
+        class_746 player = new class_746(world);
+        player.field_7520 = 30;
+        class_310.method_1551().field_1724 = player;
+
+        class_1706 anvil = new class_1706(0, player.method_31548());
+        class_1799 sword = new class_1799(class_1802.field_8802);
+        sword.method_7978(class_1893.field_9118, 5);
+        anvil.method_7611(0).method_48931(sword);
+        anvil.method_7611(1).method_48931(class_1772.method_7808(new class_1889(class_1893.field_9118, 5)));
+        System.out.println("anvil, Sharpness 5 + Sharpness 5: " + describe(anvil.method_7611(2).method_7677()) + ", cost " + anvil.method_17369());
+        class_332 context = new class_332();
+        new class_471(anvil, player.method_31548(), class_2561.method_43470("Repair & Name")).method_2388(context, 0, 0);
+        System.out.println("anvil screen draws " + context.drawn);
+        anvil.method_7611(1).method_48931(class_1799.field_8037);
+        anvil.method_7625("Excalibur");
+        System.out.println("anvil rename: " + describe(anvil.method_7611(2).method_7677()) + ", cost " + anvil.method_17369());
+        sword.method_7927(39);
+        anvil.method_7611(0).method_48931(sword);
+        anvil.method_7611(1).method_48931(class_1772.method_7808(new class_1889(class_1893.field_9118, 5)));
+        System.out.println("anvil at cost " + anvil.method_17369() + " with the bypass on: " + describe(anvil.method_7611(2).method_7677()));
+    }
+
+    static String describe(class_1799 stack) {
+        List<String> names = new ArrayList<>();
+        class_1890.method_8222(stack).forEach((enchantment, level) -> names.add(enchantment.method_8179(level).getString()));
+        return stack.method_7960() ? "no output" : stack.method_7964().getString() + " " + names;
     }
 
     static void printConfig(String label) {

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public abstract class class_1297 {
-    final class_1299<?> type;
-    final class_1937 world;
+    class_1299<?> type;
+    class_1937 world;
     class_243 pos = new class_243(0, 0, 0), velocity = pos;
     int field_5956 = -1;
     public float field_6031;

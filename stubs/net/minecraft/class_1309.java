@@ -2,12 +2,11 @@
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {
-    final java.util.Random random = new java.util.Random();
     class_1799 held = class_1799.field_8037;
     float health = 20;
     public class_1309(class_1299<?> type, class_1937 world) { super(type, world); }
     public class_1310 method_6046() { return null; }
-    public class_5819 method_6051() { return random::nextBoolean; }
+    public class_5819 method_6051() { return new java.util.Random()::nextBoolean; }
     public class_1799 method_18808(class_1799 weapon) { return class_1799.field_8037; }
     public float method_6032() { return health; }
     public void method_6033(float health) { this.health = health; }

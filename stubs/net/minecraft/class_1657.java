@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public abstract class class_1657 extends class_1309 {
-    final class_1656 abilities = new class_1656();
-    final class_1661 inventory = new class_1661(this);
+    class_1656 abilities = new class_1656();
+    class_1661 inventory = new class_1661(this);
     public int field_7520;
     public class_1657(class_1937 world) { super(null, world); }
     public class_1656 method_31549() { return abilities; }

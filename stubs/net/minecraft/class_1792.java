@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_1792 implements class_1935 {
-    final int maxDamage;
-    final class_1792 repairItem;
+    int maxDamage;
+    class_1792 repairItem;
     class_1792(int maxDamage, class_1792 repairItem) { this.maxDamage = maxDamage; this.repairItem = repairItem; }
     public class_1792 method_8389() { return this; }
     public boolean method_7878(class_1799 stack, class_1799 ingredient) { return repairItem != null && ingredient.method_31574(repairItem); }

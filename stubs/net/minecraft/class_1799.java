@@ -5,11 +5,11 @@ import java.util.*;
 
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
-    final class_1792 item;
+    class_1792 item;
     int count, damage, repairCost;
     class_2561 customName;
-    final class_2499 enchantments = new class_2499();
-    final List<class_1799> projectiles = new ArrayList<>();
+    class_2499 enchantments = new class_2499();
+    List<class_1799> projectiles = new ArrayList<>();
     public class_1799(class_1935 item) { this(item, 1); }
     public class_1799(class_1935 item, int count) { this.item = item == null ? null : item.method_8389(); this.count = count; }
     public boolean method_7960() { return item == null || count <= 0; }
@@ -38,7 +38,7 @@ public final class class_1799 {
     public class_1799 method_7977(class_2561 name) { customName = name; return this; }
     public class_2499 method_7921() { return enchantments; }
     public void method_7978(class_1887 enchantment, int level) { enchantments.add(class_1890.method_37426(class_7923.field_41176.method_10221(enchantment), level)); }
-    public List<class_2561> method_7950(class_1657 player, class_1836 context) {
+    public List<class_2561> method_7950(class_1657 player) {
         List<class_2561> tooltip = new ArrayList<>(List.of(method_7964()));
         method_17870(tooltip, enchantments);
         return tooltip;

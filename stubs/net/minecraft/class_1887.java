@@ -3,9 +3,9 @@ package net.minecraft;
 
 public abstract class class_1887 {
     public final class_1886 field_9083;
-    final class_1888 rarity;
-    final int maxLevel;
-    final String group;
+    class_1888 rarity;
+    int maxLevel;
+    String group;
     class_1887(class_1888 rarity, class_1886 target, int maxLevel, String group) { this.rarity = rarity; field_9083 = target; this.maxLevel = maxLevel; this.group = group; }
     public class_1888 method_8186() { return rarity; }
     public int method_8187() { return 1; }

@@ -4,8 +4,8 @@ package net.minecraft;
 import java.util.*;
 
 public abstract class class_1937 {
-    public final List<class_1297> entities = new ArrayList<>();
-    public final List<Sound> sounds = new ArrayList<>();
+    public List<class_1297> entities = new ArrayList<>();
+    public List<Sound> sounds = new ArrayList<>();
     public boolean thundering, skyVisible = true;
     public boolean method_8546() { return thundering; }
     public boolean method_8311(class_2338 pos) { return skyVisible; }

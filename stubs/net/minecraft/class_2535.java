@@ -4,5 +4,5 @@ package net.minecraft;
 import java.util.*;
 
 public class class_2535 {
-    public final List<Map.Entry<class_2960, byte[]>> sent = new ArrayList<>();
+    public List<Map.Entry<class_2960, byte[]>> sent = new ArrayList<>();
 }

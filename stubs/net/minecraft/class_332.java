@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_332 {
-    public final List<String> drawn = new ArrayList<>();
+    public List<String> drawn = new ArrayList<>();
     public void method_25294(int x1, int y1, int x2, int y2, int color) { drawn.add("fill " + x1 + " " + y1 + " " + x2 + " " + y2 + " " + color); }
     public int method_27535(class_327 renderer, class_2561 text, int x, int y, int color) {
         drawn.add(text.getString() + " " + x + " " + y + " " + color);

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's start and Mixin service.
+// Stand-in for Fabric Loader's start, Mixin service and global properties.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.*;
@@ -18,18 +18,19 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
+public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     static IMixinTransformer transformer;
+    Map<IPropertyKey, Object> properties = new HashMap<>();
+    record Key(String name) implements IPropertyKey {}
 
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         List<JsonObject> mods = new ArrayList<>();
-        List<String> packages = new ArrayList<>(List.of("net/minecraft/")), ids = new ArrayList<>(List.of("minecraft"));
+        List<String> packages = new ArrayList<>(List.of("net/minecraft/"));
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             JsonObject mod = read(url.openStream());
             mods.add(mod);
-            ids.add(mod.get("id").getAsString());
             for (JsonElement config : mod.getAsJsonArray("mixins")) {
                 Mixins.addConfiguration(config.getAsString());
                 packages.add(read(ClassLoader.getSystemResourceAsStream(config.getAsString())).get("package").getAsString().replace('.', '/') + "/");
@@ -37,7 +38,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
@@ -51,8 +51,8 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
                 }
             }
         });
-        for (String id : ids) {
-            InputStream lang = ClassLoader.getSystemResourceAsStream("assets/" + id + "/lang/en_us.json");
+        for (JsonObject mod : mods) {
+            InputStream lang = ClassLoader.getSystemResourceAsStream("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
             if (lang != null) read(lang).entrySet().forEach(e -> class_5250.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
         }
         for (String side : List.of("main", "client")) {
@@ -88,24 +88,17 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
     public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-        InputStream in = getResourceAsStream(name.replace('.', '/') + ".class");
-        if (in == null) throw new ClassNotFoundException(name);
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         ClassNode node = new ClassNode();
-        try (in) { new ClassReader(in).accept(node, flags); }
+        new ClassReader(name).accept(node, flags);
         return node;
     }
-
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
     @SuppressWarnings("unchecked")
-    public static class Properties implements IGlobalPropertyService {
-        final Map<IPropertyKey, Object> values = new HashMap<>();
-        record Key(String name) implements IPropertyKey {}
-        public IPropertyKey resolveKey(String name) { return new Key(name); }
-        public <T> T getProperty(IPropertyKey key) { return (T) values.get(key); }
-        public void setProperty(IPropertyKey key, Object value) { values.put(key, value); }
-        public <T> T getProperty(IPropertyKey key, T fallback) { return (T) values.getOrDefault(key, fallback); }
-        public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(getProperty(key), fallback); }
-    }
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(getProperty(key), fallback); }
 }

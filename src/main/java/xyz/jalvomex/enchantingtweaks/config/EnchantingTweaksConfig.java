@@ -3,6 +3,8 @@ package xyz.jalvomex.enchantingtweaks.config;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.google.gson.Gson;
+
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 
@@ -11,6 +13,7 @@ import xyz.jalvomex.enchantingtweaks.EnchantingTweaks;
 public class EnchantingTweaksConfig implements SyncedConfig {
 
     private static final class_2960 SYNC_PACKET_IDENTIFIER = new class_2960(EnchantingTweaks.MOD_ID, "config_sync");
+    private static final Gson GSON = new Gson();
 
     private boolean allowBypassAnvilMaxLevel;
     private boolean showAllLevelEnchantedBooksInCreativeInventory;
@@ -30,25 +33,18 @@ public class EnchantingTweaksConfig implements SyncedConfig {
         return maxLevels.get(enchantmentId);
     }
 
+    // The packet carries the config as its JSON
     @Override
     public void writeToPacket(class_2540 buf) {
-        buf.writeBoolean(allowBypassAnvilMaxLevel);
-        buf.writeBoolean(showAllLevelEnchantedBooksInCreativeInventory);
-        buf.writeInt(maxLevels.size());
-        maxLevels.forEach((id, level) -> {
-            buf.method_10814(id);
-            buf.writeInt(level);
-        });
+        buf.method_10814(GSON.toJson(this));
     }
 
     @Override
     public void readFromPacket(class_2540 buf) {
-        allowBypassAnvilMaxLevel = buf.readBoolean();
-        showAllLevelEnchantedBooksInCreativeInventory = buf.readBoolean();
-        maxLevels.clear();
-        for (int i = buf.readInt(); i > 0; i--) {
-            maxLevels.put(buf.method_19772(), buf.readInt());
-        }
+        EnchantingTweaksConfig read = GSON.fromJson(buf.method_19772(), EnchantingTweaksConfig.class);
+        allowBypassAnvilMaxLevel = read.allowBypassAnvilMaxLevel;
+        showAllLevelEnchantedBooksInCreativeInventory = read.showAllLevelEnchantedBooksInCreativeInventory;
+        maxLevels = read.maxLevels;
     }
 
     @Override
