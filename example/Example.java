@@ -4,6 +4,7 @@ import net.minecraft.*;
 
 import xyz.jalvomex.enchantingtweaks.EnchantingTweaks;
 import xyz.jalvomex.enchantingtweaks.config.*;
+import xyz.jalvomex.enchantingtweaks.util.Damager;
 
 /** Plays the mod's jobs on the stand-in game, after the launcher agent has run the mod's entrypoints. */
 public class Example {
@@ -30,6 +31,16 @@ public class Example {
         anvil.method_7611(0).method_48931(sword);
         anvil.method_7611(1).method_48931(class_1772.method_7808(new class_1889(class_1893.field_9118, 5)));
         System.out.println("anvil at cost " + anvil.method_17369() + " with the bypass on: " + describe(anvil.method_7611(2).method_7677()));
+
+        world.thundering = true;
+        class_1309 mob = class_1299.field_6051.method_5883(world);
+        mob.method_6033(100);
+        world.method_8649(mob);
+        class_1799 trident = new class_1799(class_1802.field_8547);
+        trident.method_7978(class_1893.field_9117, 3);
+        new class_1685(world, player, trident).method_7454(new class_3966(mob));
+        world.entities.forEach(e -> System.out.println(e instanceof Damager bolt ? "Channeling 3: a lightning bolt dealing " + bolt.getDamageAmount() : "the mob"));
+        System.out.println("mob health " + mob.method_6032() + " of 100, sounds " + world.sounds);
     }
 
     static String describe(class_1799 stack) {

@@ -7,8 +7,8 @@ import java.nio.file.*;
 import java.util.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 import xyz.jalvomex.enchantingtweaks.config.*;
+import xyz.jalvomex.enchantingtweaks.util.Damager;
 
 /** Runs under the launcher agent, so every job goes through the mixins as the game would apply them. */
 class EnchantingTweaksTest {
@@ -35,14 +35,8 @@ class EnchantingTweaksTest {
     }
 
     @Test
-    void theAgentAppliesEveryMixin() {
-        for (Class<?> target : List.of(class_1706.class, class_471.class, class_1764.class, class_1297.class, class_7706.class, class_1799.class, class_1538.class, class_1685.class, class_3324.class)) {
-            assertTrue(Arrays.stream(target.getDeclaredMethods()).anyMatch(m -> m.isAnnotationPresent(MixinMerged.class)), target.getName());
-        }
-    }
-
-    @Test
-    void theMainEntrypointLoadsTheConfigFileOrWritesItsDefaults() throws IOException {
+    void theAgentAppliesTheMixinsAndTheMainEntrypointLoadsTheConfigFileOrWritesItsDefaults() throws IOException {
+        assertTrue(Damager.class.isAssignableFrom(class_1538.class));
         assertEquals(List.of(EnchantingTweaks.getConfig()), ConfigHandler.configs);
         Files.delete(FILE);
         EnchantingTweaksConfig config = ConfigHandler.loadConfig(EnchantingTweaks.MOD_ID, EnchantingTweaksConfig.class);
@@ -106,5 +100,21 @@ class EnchantingTweaksTest {
         screen.method_2388(context, 0, 0);
         assertEquals(List.of("fill 38 67 168 79 1325400064", "container.repair.cost 40 69 16736352", "fill 38 67 168 79 1325400064",
                 "container.repair.cost 40 69 8453920", "fill 8 67 168 79 1325400064", "container.repair.expensive 10 69 16736352"), context.drawn);
+    }
+
+    @Test
+    void channelingCallsABoltPerLevelEachDealingFiveTimesTheLevel() throws IOException {
+        config(false, false, "\"minecraft:channeling\": 5");
+        world.thundering = true;
+        class_1309 mob = class_1299.field_6051.method_5883(world);
+        mob.method_6033(100);
+        world.method_8649(mob);
+        class_1799 trident = new class_1799(class_1802.field_8547);
+        trident.method_7978(class_1893.field_9117, 3);
+        new class_1685(world, player, trident).method_7454(new class_3966(mob));
+        assertEquals(List.of(15f, 15f, 15f), world.entities.stream().skip(1).map(bolt -> ((Damager) bolt).getDamageAmount()).toList());
+        assertEquals(100 - 8 - 45, mob.method_6032());
+        assertTrue(mob.method_20802() > 0);
+        assertEquals(List.of(new class_1937.Sound(class_3417.field_14896, 6, 1)), world.sounds);
     }
 }

@@ -1,6 +1,5 @@
 package xyz.jalvomex.enchantingtweaks.util;
 
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.class_1792;
@@ -14,11 +13,9 @@ public final class EnchantmentTweaksHelper {
     private EnchantmentTweaksHelper() {
     }
 
-    // One line per line of the lang entry <translation key>.desc
+    // The lang entry <translation key>.desc
     public static List<class_2561> getDescription(class_1887 enchantment) {
-        return Arrays.stream(class_2561.method_43471(enchantment.method_8184() + ".desc").getString().split("\n"))
-                .<class_2561>map(class_2561::method_43470)
-                .toList();
+        return List.of(class_2561.method_43471(enchantment.method_8184() + ".desc"));
     }
 
     // The names of the registered items that the enchantment accepts
