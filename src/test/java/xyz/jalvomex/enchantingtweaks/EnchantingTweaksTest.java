@@ -117,4 +117,22 @@ class EnchantingTweaksTest {
         assertTrue(mob.method_20802() > 0);
         assertEquals(List.of(new class_1937.Sound(class_3417.field_14896, 6, 1)), world.sounds);
     }
+
+    double[] fireCrossbow(int multishot) {
+        world.entities.clear();
+        class_1799 crossbow = new class_1799(class_1802.field_8399);
+        crossbow.method_7978(class_1893.field_9108, multishot);
+        player.method_6122(class_1268.field_5808, crossbow);
+        ((class_1764) class_1802.field_8399).method_7840(crossbow, world, player, 0);
+        ((class_1764) class_1802.field_8399).method_7836(world, player, class_1268.field_5808);
+        return world.entities.stream().mapToDouble(shot -> shot.field_6031).toArray();
+    }
+
+    @Test
+    void multishotFiresOnePlusTwoNProjectilesEachAtItsOwnAngle() throws IOException {
+        config(false, false, "\"minecraft:multishot\": 3");
+        player.method_31549().field_7477 = true;
+        assertArrayEquals(new double[] {0, -10.007, 10.007}, fireCrossbow(1), 0.001);
+        assertArrayEquals(new double[] {0, -4.816, 4.816, -9.631, 9.631, -14.447, 14.447}, fireCrossbow(3), 0.001);
+    }
 }

@@ -120,7 +120,7 @@ public abstract class CrossbowItemMixin {
         float maxArrowSpread = (float) (a * Math.exp(-b * x) + h);
 
         float degreesPerArrow = maxArrowSpread/((maxArrows - 1)/2);
-        float arrowSpread = (arrowNum/2)*degreesPerArrow;
+        float arrowSpread = ((arrowNum + 1) / 2)*degreesPerArrow;
         // Odd indexes turn to the negative side and even indexes to the positive side, so shots
         // alternate around the centre.
         return (arrowNum % 2 == 1) ? -arrowSpread : arrowSpread;
