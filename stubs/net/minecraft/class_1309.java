@@ -12,5 +12,5 @@ public abstract class class_1309 extends class_1297 {
     public void method_6033(float health) { this.health = health; }
     public class_1799 method_5998(class_1268 hand) { return held; }
     public void method_6122(class_1268 hand, class_1799 stack) { held = stack; }
-    @Override public boolean method_5643(class_1282 source, float amount) { health = Math.max(0, health - amount); return true; }
+    public boolean method_5643(class_1282 source, float amount) { health = Math.max(0, health - amount); return true; }
 }

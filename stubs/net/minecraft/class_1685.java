@@ -10,5 +10,5 @@ public class class_1685 extends class_1665 {
         field_7650 = stack.method_7972();
     }
     public boolean method_31551() { return class_1890.method_8228(field_7650); }
-    @Override public void method_7454(class_3966 hit) {}
+    public void method_7454(class_3966 hit) {}
 }

@@ -7,5 +7,5 @@ public class class_471 extends class_4894<class_1706> {
         super(handler, inventory, title, new class_2960("textures/gui/container/anvil.png"));
         field_29348 = inventory.field_7546;
     }
-    @Override public void method_2388(class_332 context, int mouseX, int mouseY) {}
+    public void method_2388(class_332 context, int mouseX, int mouseY) {}
 }

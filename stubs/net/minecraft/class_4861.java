@@ -14,7 +14,7 @@ public abstract class class_4861 extends class_1703 {
         slots.add(new class_1735(field_22480, 0));
         slots.add(new class_1735(field_22480, 1));
         slots.add(new class_1735(field_22479, 0) {
-            @Override public boolean method_7674(class_1657 player) { return method_24927(player, method_7681()); }
+            public boolean method_7674(class_1657 player) { return method_24927(player, method_7681()); }
         });
     }
     protected abstract boolean method_24927(class_1657 player, boolean present);

@@ -40,7 +40,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+            public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (name == null || packages.stream().noneMatch(name::startsWith)) return null;
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
@@ -70,7 +70,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         try (Reader reader = new InputStreamReader(in)) { return JsonParser.parseReader(reader).getAsJsonObject(); }
     }
 
-    @Override public void offer(IMixinInternal internal) {
+    public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
         super.offer(internal);
     }
@@ -98,7 +98,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
     public String getPropertyString(IPropertyKey key, String fallback) { return Objects.toString(getProperty(key), fallback); }
 }

@@ -1,14 +1,11 @@
 package xyz.jalvomex.enchantingtweaks;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 
 import xyz.jalvomex.enchantingtweaks.config.ConfigHandler;
 import xyz.jalvomex.enchantingtweaks.config.SyncedConfig;
 
-@Environment(value= EnvType.CLIENT)
 public class EnchantingTweaksClient implements ClientModInitializer {
 
     // Each config takes the values that a dedicated server sends on its sync identifier

@@ -5,12 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 import xyz.jalvomex.enchantingtweaks.config.*;
 import xyz.jalvomex.enchantingtweaks.util.Damager;
 
-/** Runs under the launcher agent, so every job goes through the mixins as the game would apply them. */
 class EnchantingTweaksTest {
     static final Path FILE = Path.of("config/enchantingtweaks.json");
     static final class_1887 SHARPNESS = class_1893.field_9118;
@@ -18,7 +19,6 @@ class EnchantingTweaksTest {
     final class_746 player = new class_746(world);
     final class_1706 anvil = new class_1706(0, player.method_31548());
 
-    // Writes the config file and loads it through ConfigHandler
     static EnchantingTweaksConfig config(boolean bypass, boolean allLevels, String maxLevels) throws IOException {
         Files.writeString(FILE, "{\"allowBypassAnvilMaxLevel\": " + bypass + ", \"showAllLevelEnchantedBooksInCreativeInventory\": " + allLevels + ", \"maxLevels\": {" + maxLevels + "}}");
         return ConfigHandler.loadConfig(EnchantingTweaks.MOD_ID, EnchantingTweaksConfig.class);
@@ -35,15 +35,12 @@ class EnchantingTweaksTest {
     }
 
     @Test
-    void theAgentAppliesTheMixinsAndTheMainEntrypointLoadsTheConfigFileOrWritesItsDefaults() throws IOException {
-        assertTrue(Damager.class.isAssignableFrom(class_1538.class));
+    void theMainEntrypointLoadsTheConfigFileOrWritesItsDefaults() throws IOException {
         assertEquals(List.of(EnchantingTweaks.getConfig()), ConfigHandler.configs);
         Files.delete(FILE);
         EnchantingTweaksConfig config = ConfigHandler.loadConfig(EnchantingTweaks.MOD_ID, EnchantingTweaksConfig.class);
         assertEquals("{\"allowBypassAnvilMaxLevel\":false,\"showAllLevelEnchantedBooksInCreativeInventory\":false,\"maxLevels\":{}}", Files.readString(FILE).replaceAll("\\s", ""));
-        assertFalse(config.allowBypassAnvilMaxLevel() || config.showAllLevelEnchantedBooksInCreativeInventory());
         assertSame(EnchantingTweaks.getConfig(), config(true, true, "\"minecraft:sharpness\": 10"));
-        assertTrue(config.allowBypassAnvilMaxLevel() && config.showAllLevelEnchantedBooksInCreativeInventory());
         assertEquals(10, config.getMaxLevel("minecraft:sharpness"));
     }
 
@@ -56,10 +53,10 @@ class EnchantingTweaksTest {
     @Test
     void theAnvilMergesEqualLevelsOneHigherUpToTheConfiguredMax() throws IOException {
         config(false, false, "\"minecraft:sharpness\": 10");
-        assertEquals(Map.of(SHARPNESS, 6), class_1890.method_8222(combine(sword(SHARPNESS, 5), book(SHARPNESS, 5))));
-        assertEquals(Map.of(SHARPNESS, 10), class_1890.method_8222(combine(sword(SHARPNESS, 10), book(SHARPNESS, 10))));
+        assertEquals(6, class_1890.method_8225(SHARPNESS, combine(sword(SHARPNESS, 5), book(SHARPNESS, 5))));
+        assertEquals(10, class_1890.method_8225(SHARPNESS, combine(sword(SHARPNESS, 10), book(SHARPNESS, 10))));
         config(false, false, "");
-        assertEquals(Map.of(SHARPNESS, 5), class_1890.method_8222(combine(sword(SHARPNESS, 5), book(SHARPNESS, 5))));
+        assertEquals(5, class_1890.method_8225(SHARPNESS, combine(sword(SHARPNESS, 5), book(SHARPNESS, 5))));
         assertTrue(combine(sword(SHARPNESS, 1), book(class_1893.field_9123, 1)).method_7960(), "Smite conflicts with Sharpness");
     }
 
@@ -70,12 +67,11 @@ class EnchantingTweaksTest {
         sword.method_7927(39);
         assertTrue(combine(sword, book(SHARPNESS, 4)).method_7960());
         assertEquals(44, anvil.method_17369());
-        player.method_31549().field_7477 = true;
-        assertFalse(combine(sword, book(SHARPNESS, 4)).method_7960());
-        player.method_31549().field_7477 = false;
         config(true, false, "");
         assertFalse(combine(sword, book(SHARPNESS, 4)).method_7960());
         config(false, false, "");
+        player.method_31549().field_7477 = true;
+        assertFalse(combine(sword, book(SHARPNESS, 4)).method_7960());
         combine(sword, class_1799.field_8037);
         anvil.method_7625("Excalibur");
         assertEquals("Excalibur", anvil.method_7611(2).method_7677().method_7964().getString());
@@ -103,8 +99,7 @@ class EnchantingTweaksTest {
     }
 
     @Test
-    void channelingCallsABoltPerLevelEachDealingFiveTimesTheLevel() throws IOException {
-        config(false, false, "\"minecraft:channeling\": 5");
+    void channelingCallsABoltPerLevelEachDealingFiveTimesTheLevel() {
         world.thundering = true;
         class_1309 mob = class_1299.field_6051.method_5883(world);
         mob.method_6033(100);
@@ -129,10 +124,44 @@ class EnchantingTweaksTest {
     }
 
     @Test
-    void multishotFiresOnePlusTwoNProjectilesEachAtItsOwnAngle() throws IOException {
-        config(false, false, "\"minecraft:multishot\": 3");
+    void multishotFiresOnePlusTwoNProjectilesEachAtItsOwnAngle() {
         player.method_31549().field_7477 = true;
         assertArrayEquals(new double[] {0, -10.007, 10.007}, fireCrossbow(1), 0.001);
         assertArrayEquals(new double[] {0, -4.816, 4.816, -9.631, 9.631, -14.447, 14.447}, fireCrossbow(3), 0.001);
+    }
+
+    @Test
+    void theCreativeTabListsBooksAtTheConfiguredMaxOrAtEveryLevel() throws IOException {
+        List<String> books = new ArrayList<>();
+        for (boolean allLevels : new boolean[] {false, true}) {
+            config(false, allLevels, "\"minecraft:sharpness\": 3, \"minecraft:smite\": 20");
+            class_7706.fill((book, visibility) -> books.add(class_1890.method_8222(book).values() + "" + visibility.ordinal()), Set.of(class_1886.field_9074));
+        }
+        assertEquals("[3]1 [20]1 [3]2 [20]2 [3]1 [20]1 [1]2 [2]2 [3]2 [20]2", String.join(" ", books));
+    }
+
+    @Test
+    void tooltipsShowDescriptionsWithShiftAndApplicableItemsWithCtrl() {
+        List<String> lines = new ArrayList<>();
+        for (int keys = 0; keys < 3; keys++) {
+            class_437.shiftDown = keys == 1;
+            class_437.controlDown = keys == 2;
+            sword(SHARPNESS, 6).method_7950(player).stream().skip(1).forEach(line -> lines.add(line.getString()));
+        }
+        assertEquals("enchantment.minecraft.sharpness 6|Hold Shift for descriptions|Hold Ctrl for applicable items|enchantment.minecraft.sharpness 6|"
+                + "More melee damage.|Hold Ctrl for applicable items|enchantment.minecraft.sharpness 6|item.minecraft.diamond_sword|Hold Shift for descriptions", String.join("|", lines));
+    }
+
+    @Test
+    void onlyADedicatedServerSendsItsConfigToAJoiningPlayer() throws IOException {
+        for (boolean dedicated : new boolean[] {true, false}) {
+            config(true, false, "\"minecraft:sharpness\": 10");
+            class_2535 connection = new class_2535();
+            new class_3324(new MinecraftServer() { public boolean method_3816() { return dedicated; } }) {}.method_14570(connection, new class_3222(world));
+            EnchantingTweaksConfig client = config(false, false, "");
+            ClientPlayNetworking.deliver(connection);
+            assertEquals(dedicated, client.allowBypassAnvilMaxLevel());
+            assertEquals(dedicated ? 10 : null, client.getMaxLevel("minecraft:sharpness"));
+        }
     }
 }

@@ -16,13 +16,11 @@ import net.minecraft.class_2540;
 
 public class ConfigHandler {
 
-    // Every loaded config, one object per config class
     public static final List<SyncedConfig> configs = new ArrayList<>();
 
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
-    // Reads <config dir>/<name>.json, writing the defaults only when it is missing. A config class loaded
-    // again keeps its object and takes the new values through its packet, so its client receiver sees them.
+    // Reads <config dir>/<name>.json, writing the defaults when missing; a config loaded again keeps its object
     public static <T extends SyncedConfig> T loadConfig(String name, Class<T> type) {
         Path file = FabricLoader.getInstance().getConfigDir().resolve(name + ".json");
         T loaded;

@@ -3,8 +3,6 @@ package xyz.jalvomex.enchantingtweaks.config;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.gson.Gson;
-
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 
@@ -13,11 +11,9 @@ import xyz.jalvomex.enchantingtweaks.EnchantingTweaks;
 public class EnchantingTweaksConfig implements SyncedConfig {
 
     private static final class_2960 SYNC_PACKET_IDENTIFIER = new class_2960(EnchantingTweaks.MOD_ID, "config_sync");
-    private static final Gson GSON = new Gson();
 
     private boolean allowBypassAnvilMaxLevel;
     private boolean showAllLevelEnchantedBooksInCreativeInventory;
-    // Enchantment registry id (e.g. "minecraft:sharpness") to its modded max level
     private Map<String, Integer> maxLevels = new HashMap<>();
 
     public boolean allowBypassAnvilMaxLevel() {
@@ -36,12 +32,12 @@ public class EnchantingTweaksConfig implements SyncedConfig {
     // The packet carries the config as its JSON
     @Override
     public void writeToPacket(class_2540 buf) {
-        buf.method_10814(GSON.toJson(this));
+        buf.method_10814(ConfigHandler.GSON.toJson(this));
     }
 
     @Override
     public void readFromPacket(class_2540 buf) {
-        EnchantingTweaksConfig read = GSON.fromJson(buf.method_19772(), EnchantingTweaksConfig.class);
+        EnchantingTweaksConfig read = ConfigHandler.GSON.fromJson(buf.method_19772(), EnchantingTweaksConfig.class);
         allowBypassAnvilMaxLevel = read.allowBypassAnvilMaxLevel;
         showAllLevelEnchantedBooksInCreativeInventory = read.showAllLevelEnchantedBooksInCreativeInventory;
         maxLevels = read.maxLevels;

@@ -7,10 +7,6 @@ import xyz.jalvomex.enchantingtweaks.EnchantingTweaks;
 
 public final class EnchantmentLevelHelper {
 
-    private EnchantmentLevelHelper() {
-    }
-
-    // The config's max level for the enchantment's registry id, else its own
     public static int getEnchantmentMaxLevel(class_1887 enchantment) {
         Integer maxLevel = EnchantingTweaks.getConfig().getMaxLevel(String.valueOf(class_7923.field_41176.method_10221(enchantment)));
         return maxLevel != null ? maxLevel : enchantment.method_8183();

@@ -10,15 +10,11 @@ import net.minecraft.class_7923;
 
 public final class EnchantmentTweaksHelper {
 
-    private EnchantmentTweaksHelper() {
-    }
-
-    // The lang entry <translation key>.desc
     public static List<class_2561> getDescription(class_1887 enchantment) {
         return List.of(class_2561.method_43471(enchantment.method_8184() + ".desc"));
     }
 
-    // The names of the registered items that the enchantment accepts
+    // The registered items that the enchantment accepts
     public static List<class_2561> getApplicableItemsText(class_1887 enchantment) {
         return class_7923.field_41178.method_10220()
                 .filter(item -> enchantment.method_8192(new class_1799(item)))
