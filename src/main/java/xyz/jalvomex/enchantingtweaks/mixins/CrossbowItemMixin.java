@@ -70,15 +70,13 @@ public abstract class CrossbowItemMixin {
 
 
     @Shadow private static List<class_1799> method_7785(class_1799 stack) {
-        List<class_1799> list = new ArrayList<>();
-
-        return list;
+        return new ArrayList<>();
     }
 
     @Shadow private static void method_7769(class_1937 world, class_1309 entity, class_1799 stack) {
     }
 
-    @Shadow private static void method_7763(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 crossbow, class_1799 projectile, float soundPitch, boolean creative, float speed, float divergence, float simulated) {
+    @Shadow private static void method_7763(class_1937 world, class_1309 shooter, class_1268 hand, class_1799 crossbow, class_1799 projectile, float soundPitch, boolean creative, float speed, float divergence, float yawOffset) {
     }
 
     /**
@@ -88,7 +86,7 @@ public abstract class CrossbowItemMixin {
     public static void method_7777(class_1937 world, class_1309 entity, class_1268 hand, class_1799 stack, float speed, float divergence) {
         List<class_1799> list = method_7785(stack);
         // There is one pitch per charged projectile, indexed the same way as the list.
-        float[] fs = getSounds(entity.method_6051(), list.size());
+        float[] fs = getSoundPitches(entity.method_6051(), list.size());
 
         for(int i = 0; i < list.size(); ++i) {
 
@@ -127,7 +125,7 @@ public abstract class CrossbowItemMixin {
     }
 
     @Unique
-    private static float[] getSounds(class_5819 random, int projectileAmount) {
+    private static float[] getSoundPitches(class_5819 random, int projectileAmount) {
         boolean pitchUp = random.method_43056();
         float[] fs = new float[projectileAmount];
         // The first projectile always uses pitch 1.0. The others alternate between pitchUp and its
@@ -142,7 +140,7 @@ public abstract class CrossbowItemMixin {
         return fs;
     }
 
-    @Shadow private static float method_7784(boolean softSound, class_5819 random) {
+    @Shadow private static float method_7784(boolean pitchUp, class_5819 random) {
         return 0f;
     }
 }
