@@ -52,7 +52,7 @@ public abstract class TridentEntityMixin extends class_1665 {
 
         class_1297 entity2 = this.method_24921();
         // Without an owner, the trident itself is used as the attacker in the damage source.
-        class_1282 damageSource = this.method_48923().method_48799(this, (class_1297)(entity2 == null ? this : entity2));
+        class_1282 damageSource = this.method_48923().method_48799(this, entity2 == null ? this : entity2);
         this.field_7648 = true;
         class_3414 soundEvent = class_3417.field_15213;
         if (entity.method_5643(damageSource, f)) {
